@@ -112,6 +112,7 @@ public class LorePlugin extends JavaPlugin {
     @Override
     public void onDisable() {
         LorePlaceholders.clear();
+        LoreHooks.clear();
     }
 
 
